@@ -25,7 +25,7 @@ public class a_2 {
             ? Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null : context;
       // The preference file name ends with s, so each s value gets its own file; mode 0 keeps it
       // private to the app.
-      b = context.getSharedPreferences("com.google.firebase.common.prefs:" + s, 0);
+      b = a_6.getSharedPreferences("com.google.firebase.common.prefs:" + s, 0);
       // A value stored in preferences wins over the manifest metadata. If neither has the key, the
       // flag stays true.
       boolean contains = b.contains("firebase_data_collection_default_enabled");

@@ -29,6 +29,9 @@ public class DataCollectionDefaultTest {
       shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
       assertFalse(new a_2(context, "key", null).c.get());
       context.getSharedPreferences("com.google.firebase.common.prefs:key", 0).edit().putBoolean(FLAG, true).commit();
+      assertFalse(new a_2(context, "key", null).c.get());
+      context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:key", 0)
+            .edit().putBoolean(FLAG, true).commit();
       assertTrue(new a_2(context, "key", null).c.get());
       assertFalse(new a_2(context, "other", null).c.get());
    }
