@@ -17,6 +17,8 @@ import com.jalnevel.camera.MainActivity;
 
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handed to the provider future together with an executor. It binds the back lens to the
  * activity's viewfinder.
@@ -36,14 +38,14 @@ public final class CameraBindingTask implements Runnable {
          // A checked exception from get() falls through to the outer catch and is rethrown
          // unchanged.
          Object result = this.cameraProviderFuture.get();
-         e.c.a.a_2.a(result, "cameraProviderFuture.get()");
+         Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
          b_2 provider = (b_2) result;
          this.activity.cameraProvider = new t0.c_2().c();
          LinkedHashSet<p> filters = new LinkedHashSet<>();
          // Lens facing 1 selects the back camera
          filters.add(new l0(1));
          h0 selector = new h0(filters);
-         e.c.a.a_2.a(selector, "CameraSelector.Builder()\u2026LENS_FACING_BACK).build()");
+         Intrinsics.checkExpressionValueIsNotNull(selector, "CameraSelector.Builder()\u2026LENS_FACING_BACK).build()");
 
          try {
             i0.i();

@@ -31,6 +31,8 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Full-screen camera preview. It asks for camera permission, binds the back lens, switches lens on
  * double tap and loads an interstitial ad.
@@ -92,7 +94,7 @@ public final class MainActivity extends q {
                      // instead of calling the ad.
                      j current = MainActivity.this.interstitialAd;
                      if (current == null) {
-                        e.c.a.a_2.b("mInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                         throw null;
                      } else {
                         current.a();
@@ -123,9 +125,9 @@ public final class MainActivity extends q {
                Window window = this.getWindow();
                window.setFlags(1024, 1024);
                name = "window";
-               e.c.a.a_2.a(this.getWindow(), name);
+               Intrinsics.checkExpressionValueIsNotNull(this.getWindow(), name);
                View decorView = this.getWindow().getDecorView();
-               e.c.a.a_2.a(decorView, "window.decorView");
+               Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                // 6 is 2 | 4: SYSTEM_UI_FLAG_HIDE_NAVIGATION plus SYSTEM_UI_FLAG_FULLSCREEN. Flag
                // 1024 above is FLAG_FULLSCREEN.
                decorView.setSystemUiVisibility(6);
@@ -135,14 +137,14 @@ public final class MainActivity extends q {
                   a.i.d.a_2.a(this, REQUIRED_PERMISSIONS, 10);
                } else {
                   b.b.c.a.a.a_2<a.e.c.b_2> future = a.e.c.b_2.a(this);
-                  e.c.a.a_2.a(future, "ProcessCameraProvider.getInstance(this)");
+                  Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(this)");
                   // Binding is left to CameraBindingTask, which gets the same future to read the
                   // provider from.
                   future.a(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
                }
 
                ExecutorService executor = Executors.newSingleThreadExecutor();
-               e.c.a.a_2.a(executor, "Executors.newSingleThreadExecutor()");
+               Intrinsics.checkExpressionValueIsNotNull(executor, "Executors.newSingleThreadExecutor()");
                // Starts on the back lens, so the first double tap switches to the front lens (0).
                this.lensFacing = 1;
                MainActivity activity = this;
@@ -150,7 +152,7 @@ public final class MainActivity extends q {
                   @Override
                   public void onLongPress(MotionEvent event) {
                      if (event == null) {
-                        e.c.a.a_2.a("e");
+                        Intrinsics.checkNotNullParameter(event, "e");
                         throw null;
                      } else {
                         super.onLongPress(event);
@@ -160,7 +162,7 @@ public final class MainActivity extends q {
                   @Override
                   public boolean onDown(MotionEvent event) {
                      if (event == null) {
-                        e.c.a.a_2.a("e");
+                        Intrinsics.checkNotNullParameter(event, "e");
                         throw null;
                      } else {
                         return true;
@@ -171,25 +173,25 @@ public final class MainActivity extends q {
                   @Override
                   public boolean onDoubleTap(MotionEvent event) {
                      if (event == null) {
-                        e.c.a.a_2.a("e");
+                        Intrinsics.checkNotNullParameter(event, "e");
                         throw null;
                      } else {
                         // Hidden navigation is cleared by any user touch, so the full-screen flags
                         // are applied again here.
                         MainActivity.this.getWindow().setFlags(1024, 1024);
                         String label = "window";
-                        e.c.a.a_2.a(MainActivity.this.getWindow(), label);
+                        Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
                         View decorView = MainActivity.this.getWindow().getDecorView();
-                        e.c.a.a_2.a(decorView, "window.decorView");
+                        Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         decorView.setSystemUiVisibility(6);
                         b.b.c.a.a.a_2 future = a.e.c.b_2.a(activity);
-                        e.c.a.a_2.a(future, "ProcessCameraProvider.getInstance(ddd)");
+                        Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(ddd)");
                         future.a(new Runnable() {
                            @Override
                            public final void run() {
                               try {
                                  Object result = future.get();
-                                 e.c.a.a_2.a(result, "cameraProviderFuture.get()");
+                                 Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
                                  a.e.c.b_2 provider = (a.e.c.b_2) result;
                                  MainActivity.this.cameraProvider = new t0.c_2().c();
                                  MainActivity current = MainActivity.this;
@@ -205,7 +207,7 @@ public final class MainActivity extends q {
                                  int lens = MainActivity.this.lensFacing;
                                  filters.add(new l0(lens));
                                  h0 selector = new h0(filters);
-                                 e.c.a.a_2.a(selector, "CameraSelector.Builder()\u2026eLensFacing(lens).build()");
+                                 Intrinsics.checkExpressionValueIsNotNull(selector, "CameraSelector.Builder()\u2026eLensFacing(lens).build()");
 
                                  try {
                                     i0.i();
@@ -241,7 +243,7 @@ public final class MainActivity extends q {
                   @Override
                   public boolean onDoubleTapEvent(MotionEvent event) {
                      if (event == null) {
-                        e.c.a.a_2.a("e");
+                        Intrinsics.checkNotNullParameter(event, "e");
                         throw null;
                      } else {
                         return true;
@@ -254,9 +256,9 @@ public final class MainActivity extends q {
                      // back.
                      MainActivity.this.getWindow().setFlags(1024, 1024);
                      String label = "window";
-                     e.c.a.a_2.a(MainActivity.this.getWindow(), label);
+                     Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
                      View decorView = MainActivity.this.getWindow().getDecorView();
-                     e.c.a.a_2.a(decorView, "window.decorView");
+                     Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                      decorView.setSystemUiVisibility(6);
                      return super.onSingleTapUp(event);
                   }
@@ -264,15 +266,15 @@ public final class MainActivity extends q {
                ((PreviewView) this._$_findCachedViewById(R.id.viewFinder)).setOnTouchListener(new GestureTouchListener(detector));
                return;
             } else {
-               e.c.a.a_2.b("mInterstitialAd");
+               Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                throw null;
             }
          } else {
-            e.c.a.a_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
          }
       } else {
-         e.c.a.a_2.b(name);
+         Intrinsics.throwUninitializedPropertyAccessException(name);
          throw null;
       }
    }
@@ -309,10 +311,10 @@ public final class MainActivity extends q {
    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
       // Null arrays throw before the request code is checked.
       if (permissions == null) {
-         e.c.a.a_2.a("permissions");
+         Intrinsics.checkNotNullParameter(permissions, "permissions");
          throw null;
       } else if (grantResults == null) {
-         e.c.a.a_2.a("grantResults");
+         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
          throw null;
       } else {
          // Only code 10, the one sent from onCreate, is handled. Other codes are ignored.
@@ -320,7 +322,7 @@ public final class MainActivity extends q {
             // Checks the current grant state again rather than reading grantResults.
             if (this.hasCameraPermissions()) {
                b.b.c.a.a.a_2<a.e.c.b_2> future = a.e.c.b_2.a(this);
-               e.c.a.a_2.a(future, "ProcessCameraProvider.getInstance(this)");
+               Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(this)");
                future.a(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
             } else {
                // 0 is Toast.LENGTH_SHORT. The activity closes, since the preview cannot run
