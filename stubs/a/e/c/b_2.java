@@ -3,15 +3,14 @@ package a.e.c;
 
 import android.content.Context;
 
-import b.b.c.a.a.a_2;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class b_2 {
    private static final b_2 INSTANCE = new b_2();
 
    // A future already done with the provider
-   public static a_2<b_2> a(Context context) {
-      a_2<b_2> future = new a_2<>();
-      future.complete(INSTANCE);
-      return future;
+   public static ListenableFuture<b_2> a(Context context) {
+      return Futures.immediateFuture(INSTANCE);
    }
 }

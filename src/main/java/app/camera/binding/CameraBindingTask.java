@@ -12,6 +12,7 @@ import android.util.Log;
 
 import androidx.camera.view.PreviewView;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mafdy.camera.R;
 import com.jalnevel.camera.MainActivity;
 
@@ -25,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CameraBindingTask implements Runnable {
    public final MainActivity activity;
-   public final b.b.c.a.a.a_2 cameraProviderFuture;
+   public final ListenableFuture cameraProviderFuture;
 
-   public CameraBindingTask(MainActivity activity, b.b.c.a.a.a_2 cameraProviderFuture) {
+   public CameraBindingTask(MainActivity activity, ListenableFuture cameraProviderFuture) {
       this.activity = activity;
       this.cameraProviderFuture = cameraProviderFuture;
    }

@@ -24,6 +24,7 @@ import b.b.b.b.a.d_2;
 import b.b.b.b.a.j;
 import b.b.b.b.f.a.se2;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mafdy.camera.R;
 
 import java.util.HashMap;
@@ -136,11 +137,11 @@ public final class MainActivity extends q {
                   // binds the camera once permission is granted.
                   a.i.d.a_2.a(this, REQUIRED_PERMISSIONS, 10);
                } else {
-                  b.b.c.a.a.a_2<a.e.c.b_2> future = a.e.c.b_2.a(this);
+                  ListenableFuture<a.e.c.b_2> future = a.e.c.b_2.a(this);
                   Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(this)");
                   // Binding is left to CameraBindingTask, which gets the same future to read the
                   // provider from.
-                  future.a(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
+                  future.addListener(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
                }
 
                ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -184,9 +185,9 @@ public final class MainActivity extends q {
                         View decorView = MainActivity.this.getWindow().getDecorView();
                         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         decorView.setSystemUiVisibility(6);
-                        b.b.c.a.a.a_2 future = a.e.c.b_2.a(activity);
+                        ListenableFuture future = a.e.c.b_2.a(activity);
                         Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(ddd)");
-                        future.a(new Runnable() {
+                        future.addListener(new Runnable() {
                            @Override
                            public final void run() {
                               try {
@@ -321,9 +322,9 @@ public final class MainActivity extends q {
          if (requestCode == 10) {
             // Checks the current grant state again rather than reading grantResults.
             if (this.hasCameraPermissions()) {
-               b.b.c.a.a.a_2<a.e.c.b_2> future = a.e.c.b_2.a(this);
+               ListenableFuture<a.e.c.b_2> future = a.e.c.b_2.a(this);
                Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(this)");
-               future.a(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
+               future.addListener(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
             } else {
                // 0 is Toast.LENGTH_SHORT. The activity closes, since the preview cannot run
                // without the camera.
