@@ -18,7 +18,7 @@ public class DataCollectionDefaultTest {
 
    @Test
    public void enabledWithNothingStoredOrDeclared() {
-      assertTrue(new a_2(RuntimeEnvironment.getApplication(), "key", null).c.get());
+      assertTrue(new DataCollectionConfigStorage(RuntimeEnvironment.getApplication(), "key", null).dataCollectionDefaultEnabled.get());
    }
 
    @Test
@@ -27,12 +27,12 @@ public class DataCollectionDefaultTest {
       Bundle metaData = new Bundle();
       metaData.putBoolean(FLAG, false);
       shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
-      assertFalse(new a_2(context, "key", null).c.get());
+      assertFalse(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
       context.getSharedPreferences("com.google.firebase.common.prefs:key", 0).edit().putBoolean(FLAG, true).commit();
-      assertFalse(new a_2(context, "key", null).c.get());
+      assertFalse(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
       context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:key", 0)
             .edit().putBoolean(FLAG, true).commit();
-      assertTrue(new a_2(context, "key", null).c.get());
-      assertFalse(new a_2(context, "other", null).c.get());
+      assertTrue(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
+      assertFalse(new DataCollectionConfigStorage(context, "other", null).dataCollectionDefaultEnabled.get());
    }
 }

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class LibraryVersionTest {
    // The component runtime's container, holding these library versions
-   private static b.b.d.g.e_2 container(e_2... versions) {
+   private static b.b.d.g.e_2 container(LibraryVersion... versions) {
       return new b.b.d.g.e_2() {
          @Override
          @SuppressWarnings("unchecked")
@@ -24,13 +24,14 @@ public class LibraryVersionTest {
 
    @Test
    public void userAgentJoinsContainerVersionsThenRegistrar() {
-      Set<e_2> registered = d_2.b().a;
+      Set<LibraryVersion> registered = GlobalLibraryVersionRegistrar.getInstance().versions;
       registered.clear();
-      f_2 publisher = (f_2) b_2.a.a(container(new a_2("x", "1.0"), new a_2("y", "2")));
-      assertEquals("x/1.0 y/2", publisher.a());
-      registered.add(new a_2("z", "3"));
+      UserAgentPublisher publisher = (UserAgentPublisher) UserAgentPublisherFactory.INSTANCE
+            .a(container(new ImmutableLibraryVersion("x", "1.0"), new ImmutableLibraryVersion("y", "2")));
+      assertEquals("x/1.0 y/2", publisher.getUserAgent());
+      registered.add(new ImmutableLibraryVersion("z", "3"));
       try {
-         assertEquals("x/1.0 y/2 z/3", publisher.a());
+         assertEquals("x/1.0 y/2 z/3", publisher.getUserAgent());
       } finally {
          registered.clear();
       }
@@ -38,17 +39,19 @@ public class LibraryVersionTest {
 
    @Test
    public void versionsAreEqualOnlyWhenNameAndVersionMatch() {
-      a_2 version = new a_2("x", "1.0");
-      assertEquals(new a_2("x", "1.0"), version);
-      assertEquals(new a_2("x", "1.0").hashCode(), version.hashCode());
-      assertNotEquals(new a_2("x", "2.0"), version);
-      assertNotEquals(new a_2("y", "1.0"), version);
+      ImmutableLibraryVersion version = new ImmutableLibraryVersion("x", "1.0");
+      assertEquals(new ImmutableLibraryVersion("x", "1.0"), version);
+      assertEquals(new ImmutableLibraryVersion("x", "1.0").hashCode(), version.hashCode());
+      assertNotEquals(new ImmutableLibraryVersion("x", "2.0"), version);
+      assertNotEquals(new ImmutableLibraryVersion("y", "1.0"), version);
       assertEquals("LibraryVersion{libraryName=x, version=1.0}", version.toString());
    }
 
    @Test
    public void nullNameOrVersionIsRefused() {
-      assertEquals("Null libraryName", assertThrows(NullPointerException.class, () -> new a_2(null, "1")).getMessage());
-      assertEquals("Null version", assertThrows(NullPointerException.class, () -> new a_2("x", null)).getMessage());
+      assertEquals("Null libraryName",
+            assertThrows(NullPointerException.class, () -> new ImmutableLibraryVersion(null, "1")).getMessage());
+      assertEquals("Null version",
+            assertThrows(NullPointerException.class, () -> new ImmutableLibraryVersion("x", null)).getMessage());
    }
 }

@@ -5,9 +5,9 @@ import app.common.text.builder.StringBuilders;
 /**
  * Immutable pair of library name and version. The constructor rejects null for either one.
  */
-public final class a_2 extends e_2 {
-   public final String a;
-   public final String b_4;
+public final class ImmutableLibraryVersion extends LibraryVersion {
+   public final String libraryName;
+   public final String version;
 
    @Override
    public boolean equals(Object o) {
@@ -15,37 +15,38 @@ public final class a_2 extends e_2 {
       if (o == this) {
          return true;
       }
-      if (o instanceof e_2) {
-         e_2 other = (e_2) o;
-         String name = a;
-         a_2 version = (a_2) other;
+      if (o instanceof LibraryVersion) {
+         LibraryVersion other = (LibraryVersion) o;
+         String name = libraryName;
+         ImmutableLibraryVersion version = (ImmutableLibraryVersion) other;
          // Two entries are equal only when both the name and the version match.
-         return !name.equals(version.a) || !b_4.equals(version.b_4) ? false : result;
+         return !name.equals(version.libraryName) || !this.version.equals(version.version) ? false : result;
       }
       return false;
    }
 
-   public a_2(String libraryName, String version) {
+   public ImmutableLibraryVersion(String libraryName, String version) {
       if (libraryName == null) {
          throw new NullPointerException("Null libraryName");
       }
-      a = libraryName;
+      this.libraryName = libraryName;
       if (version == null) {
          throw new NullPointerException("Null version");
       }
-      this.b_4 = version;
+      this.version = version;
    }
 
    @Override
    public int hashCode() {
       // 0xf4243 is 1000003, the same multiplier, so both fields feed the hash just as they feed
       // equals.
-      return (a.hashCode() ^ 0xf4243) * 1000003 ^ b_4.hashCode();
+      return (libraryName.hashCode() ^ 0xf4243) * 1000003 ^ version.hashCode();
    }
 
    @Override
    public String toString() {
       // Produces, for example, LibraryVersion{libraryName=x, version=1.0}.
-      return StringBuilders.concat(StringBuilders.newBuilder("LibraryVersion{libraryName=").append(a).append(", version="), b_4, "}");
+      return StringBuilders.concat(StringBuilders.newBuilder("LibraryVersion{libraryName=").append(libraryName)
+            .append(", version="), version, "}");
    }
 }

@@ -14,30 +14,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds the data-collection default, worked out once when the object is built and then kept in an
  * AtomicBoolean.
  */
-public class a_2 {
-   public final Context a_6;
-   public final SharedPreferences b;
-   public final AtomicBoolean c;
+public class DataCollectionConfigStorage {
+   public final Context deviceProtectedContext;
+   public final SharedPreferences sharedPreferences;
+   public final AtomicBoolean dataCollectionDefaultEnabled;
 
-   public a_2(Context context, String s, c_2 publisher) {
+   public DataCollectionConfigStorage(Context context, String persistenceKey, c_2 publisher) {
       // Use device-protected storage unless the context already is device-protected
-      a_6 = Build.VERSION.SDK_INT >= 24 && !a.i.e.a_2.c(context)
+      deviceProtectedContext = Build.VERSION.SDK_INT >= 24 && !a.i.e.a_2.c(context)
             ? Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null : context;
-      // The preference file name ends with s, so each s value gets its own file; mode 0 keeps it
-      // private to the app.
-      b = a_6.getSharedPreferences("com.google.firebase.common.prefs:" + s, 0);
+      // The preference file name ends with the persistence key, so each key gets its own file; mode 0
+      // keeps it private to the app.
+      sharedPreferences =
+            deviceProtectedContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
       // A value stored in preferences wins over the manifest metadata. If neither has the key, the
       // flag stays true.
-      boolean contains = b.contains("firebase_data_collection_default_enabled");
+      boolean contains = sharedPreferences.contains("firebase_data_collection_default_enabled");
       boolean enabled = true;
       if (contains) {
-         enabled = b.getBoolean("firebase_data_collection_default_enabled", true);
+         enabled = sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true);
       } else {
          try {
-            PackageManager packageManager = a_6.getPackageManager();
+            PackageManager packageManager = deviceProtectedContext.getPackageManager();
             if (packageManager != null) {
                // Flag 128 is PackageManager.GET_META_DATA; without it metaData comes back null.
-               ApplicationInfo applicationInfo = packageManager.getApplicationInfo(a_6.getPackageName(), 128);
+               ApplicationInfo applicationInfo =
+                     packageManager.getApplicationInfo(deviceProtectedContext.getPackageName(), 128);
                if (applicationInfo != null && applicationInfo.metaData != null
                      && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                   enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
@@ -48,6 +50,6 @@ public class a_2 {
          }
       }
       // An AtomicBoolean lets other threads read the flag without locking.
-      c = new AtomicBoolean(enabled);
+      dataCollectionDefaultEnabled = new AtomicBoolean(enabled);
    }
 }
