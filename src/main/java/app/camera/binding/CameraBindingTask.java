@@ -41,7 +41,7 @@ public final class CameraBindingTask implements Runnable {
          Object result = this.cameraProviderFuture.get();
          Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
          b_2 provider = (b_2) result;
-         this.activity.cameraProvider = new t0.c_2().c();
+         this.activity.preview = new t0.c_2().c();
          LinkedHashSet<p> filters = new LinkedHashSet<>();
          // Lens facing 1 selects the back camera
          filters.add(new l0(1));
@@ -50,9 +50,9 @@ public final class CameraBindingTask implements Runnable {
 
          try {
             i0.i();
-            this.activity.camera = i0.a(this.activity, selector, this.activity.cameraProvider);
-            t0 preview = this.activity.cameraProvider;
-            // With no cameraProvider, the viewfinder is left unconnected and the task ends
+            this.activity.camera = i0.a(this.activity, selector, this.activity.preview);
+            t0 preview = this.activity.preview;
+            // With no preview, the viewfinder is left unconnected and the task ends
             // quietly.
             if (preview == null) {
                return;

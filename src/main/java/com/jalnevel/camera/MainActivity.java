@@ -43,7 +43,7 @@ public final class MainActivity extends q {
     * Every entry must be granted before the camera is bound; see hasCameraPermissions.
     */
    public static final String[] REQUIRED_PERMISSIONS = new String[] { "android.permission.CAMERA" };
-   public t0 cameraProvider;
+   public t0 preview;
    public c0 camera;
    /**
     * 1 selects the back lens and 0 the front lens. The value is passed straight to l0.
@@ -194,7 +194,7 @@ public final class MainActivity extends q {
                                  Object result = future.get();
                                  Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
                                  a.e.c.b_2 provider = (a.e.c.b_2) result;
-                                 MainActivity.this.cameraProvider = new t0.c_2().c();
+                                 MainActivity.this.preview = new t0.c_2().c();
                                  MainActivity current = MainActivity.this;
                                  // Toggles 1 and 0. Any other value becomes 1.
                                  if (current.lensFacing == 1) {
@@ -212,8 +212,8 @@ public final class MainActivity extends q {
 
                                  try {
                                     i0.i();
-                                    MainActivity.this.camera = i0.a(activity, selector, MainActivity.this.cameraProvider);
-                                    t0 preview = MainActivity.this.cameraProvider;
+                                    MainActivity.this.camera = i0.a(activity, selector, MainActivity.this.preview);
+                                    t0 preview = MainActivity.this.preview;
                                     if (preview == null) {
                                        return;
                                     }
