@@ -1,5 +1,9 @@
 package com.jalnevel.camera;
 
+import static android.view.View.SYSTEM_UI_FLAG_FULLSCREEN;
+import static android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+import static android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
+
 import a.b.k.q;
 import a.e.b.c0;
 import a.e.b.d1.l0;
@@ -8,6 +12,7 @@ import a.e.b.h0;
 import a.e.b.i0;
 import a.e.b.t0;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -124,14 +129,12 @@ public final class MainActivity extends q {
                });
                // Full screen: hide the status bar and the navigation bar
                Window window = this.getWindow();
-               window.setFlags(1024, 1024);
+               window.setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
                name = "window";
                Intrinsics.checkExpressionValueIsNotNull(this.getWindow(), name);
                View decorView = this.getWindow().getDecorView();
                Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-               // 6 is 2 | 4: SYSTEM_UI_FLAG_HIDE_NAVIGATION plus SYSTEM_UI_FLAG_FULLSCREEN. Flag
-               // 1024 above is FLAG_FULLSCREEN.
-               decorView.setSystemUiVisibility(6);
+               decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
                if (!this.hasCameraPermissions()) {
                   // Request code 10 must match the check in onRequestPermissionsResult, which
                   // binds the camera once permission is granted.
@@ -179,12 +182,12 @@ public final class MainActivity extends q {
                      } else {
                         // Hidden navigation is cleared by any user touch, so the full-screen flags
                         // are applied again here.
-                        MainActivity.this.getWindow().setFlags(1024, 1024);
+                        MainActivity.this.getWindow().setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
                         String label = "window";
                         Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
                         View decorView = MainActivity.this.getWindow().getDecorView();
                         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-                        decorView.setSystemUiVisibility(6);
+                        decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
                         ListenableFuture future = a.e.c.b_2.a(activity);
                         Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(ddd)");
                         future.addListener(new Runnable() {
@@ -255,12 +258,12 @@ public final class MainActivity extends q {
                   public boolean onSingleTapUp(MotionEvent event) {
                      // Hides the system bars again after a single tap, since the touch brings them
                      // back.
-                     MainActivity.this.getWindow().setFlags(1024, 1024);
+                     MainActivity.this.getWindow().setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
                      String label = "window";
                      Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
                      View decorView = MainActivity.this.getWindow().getDecorView();
                      Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
-                     decorView.setSystemUiVisibility(6);
+                     decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
                      return super.onSingleTapUp(event);
                   }
                });
@@ -281,8 +284,8 @@ public final class MainActivity extends q {
    }
 
    /**
-    * True only when every required permission reports 0 (granted). Stops at the first denial; an
-    * empty list gives true.
+    * True only when every required permission is granted. Stops at the first denial; an empty list
+    * gives true.
     */
    public final boolean hasCameraPermissions() {
       String[] permissions = REQUIRED_PERMISSIONS;
@@ -293,7 +296,7 @@ public final class MainActivity extends q {
       for (granted = true; index < count; ++index) {
          String permission = permissions[index];
          boolean permissionGranted;
-         if (a.i.e.a_2.a(this.getBaseContext(), permission) == 0) {
+         if (a.i.e.a_2.a(this.getBaseContext(), permission) == PackageManager.PERMISSION_GRANTED) {
             permissionGranted = true;
          } else {
             permissionGranted = false;
@@ -326,9 +329,8 @@ public final class MainActivity extends q {
                Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(this)");
                future.addListener(new CameraBindingTask(this, future), a.i.e.a_2.a(this));
             } else {
-               // 0 is Toast.LENGTH_SHORT. The activity closes, since the preview cannot run
-               // without the camera.
-               Toast.makeText(this, "Permissions not granted by the user.", 0).show();
+               // The activity closes, since the preview cannot run without the camera.
+               Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
                this.finish();
             }
          }

@@ -1,6 +1,11 @@
 package com.jalnevel.camera;
 
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static android.os.Looper.getMainLooper;
+import static android.view.View.SYSTEM_UI_FLAG_FULLSCREEN;
+import static android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+import static android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
    private static final String[] CAMERA = MainActivity.REQUIRED_PERMISSIONS;
+   private static final int BARS_HIDDEN = SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN;
 
    private static MainActivity start() {
       return Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -41,8 +47,8 @@ public class MainActivityTest {
    }
 
    private static void assertBarsHidden(MainActivity activity) {
-      assertEquals(1024, activity.getWindow().getAttributes().flags & 1024);
-      assertEquals(6, activity.getWindow().getDecorView().getSystemUiVisibility());
+      assertEquals(FLAG_FULLSCREEN, activity.getWindow().getAttributes().flags & FLAG_FULLSCREEN);
+      assertEquals(BARS_HIDDEN, activity.getWindow().getDecorView().getSystemUiVisibility());
    }
 
    private static void tap(View view, long time) {
@@ -70,10 +76,10 @@ public class MainActivityTest {
    @Test
    public void deniedPermissionToastsAndFinishesOnlyForItsRequestCode() {
       MainActivity activity = start();
-      activity.onRequestPermissionsResult(11, CAMERA, new int[] { -1 });
+      activity.onRequestPermissionsResult(11, CAMERA, new int[] { PERMISSION_DENIED });
       assertNull(ShadowToast.getLatestToast());
       assertFalse(activity.isFinishing());
-      activity.onRequestPermissionsResult(10, CAMERA, new int[] { -1 });
+      activity.onRequestPermissionsResult(10, CAMERA, new int[] { PERMISSION_DENIED });
       assertEquals("Permissions not granted by the user.", ShadowToast.getTextOfLatestToast());
       assertTrue(activity.isFinishing());
    }
@@ -90,7 +96,7 @@ public class MainActivityTest {
    public void grantedPermissionBindsBackCamera() {
       MainActivity activity = start();
       grantCamera();
-      activity.onRequestPermissionsResult(10, CAMERA, new int[] { 0 });
+      activity.onRequestPermissionsResult(10, CAMERA, new int[] { PERMISSION_GRANTED });
       shadowOf(getMainLooper()).idle();
       assertEquals(1, viewFinder(activity).camera.lensFacing);
       assertSame(activity.camera, viewFinder(activity).camera);

@@ -21,12 +21,12 @@ public class DataCollectionConfigStorage {
 
    public DataCollectionConfigStorage(Context context, String persistenceKey, c_2 publisher) {
       // Use device-protected storage unless the context already is device-protected
-      deviceProtectedContext = Build.VERSION.SDK_INT >= 24 && !a.i.e.a_2.c(context)
-            ? Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null : context;
-      // The preference file name ends with the persistence key, so each key gets its own file; mode 0
-      // keeps it private to the app.
-      sharedPreferences =
-            deviceProtectedContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+      deviceProtectedContext = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !a.i.e.a_2.c(context)
+            ? Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? context.createDeviceProtectedStorageContext() : null
+            : context;
+      // The preference file name ends with the persistence key, so each key gets its own file.
+      sharedPreferences = deviceProtectedContext.getSharedPreferences(
+            "com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
       // A value stored in preferences wins over the manifest metadata. If neither has the key, the
       // flag stays true.
       boolean contains = sharedPreferences.contains("firebase_data_collection_default_enabled");
@@ -37,9 +37,9 @@ public class DataCollectionConfigStorage {
          try {
             PackageManager packageManager = deviceProtectedContext.getPackageManager();
             if (packageManager != null) {
-               // Flag 128 is PackageManager.GET_META_DATA; without it metaData comes back null.
-               ApplicationInfo applicationInfo =
-                     packageManager.getApplicationInfo(deviceProtectedContext.getPackageName(), 128);
+               // Without GET_META_DATA, metaData comes back null.
+               ApplicationInfo applicationInfo = packageManager.getApplicationInfo(
+                     deviceProtectedContext.getPackageName(), PackageManager.GET_META_DATA);
                if (applicationInfo != null && applicationInfo.metaData != null
                      && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
                   enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");

@@ -28,9 +28,9 @@ public class DataCollectionDefaultTest {
       metaData.putBoolean(FLAG, false);
       shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
       assertFalse(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
-      context.getSharedPreferences("com.google.firebase.common.prefs:key", 0).edit().putBoolean(FLAG, true).commit();
+      context.getSharedPreferences("com.google.firebase.common.prefs:key", Context.MODE_PRIVATE).edit().putBoolean(FLAG, true).commit();
       assertFalse(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
-      context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:key", 0)
+      context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:key", Context.MODE_PRIVATE)
             .edit().putBoolean(FLAG, true).commit();
       assertTrue(new DataCollectionConfigStorage(context, "key", null).dataCollectionDefaultEnabled.get());
       assertFalse(new DataCollectionConfigStorage(context, "other", null).dataCollectionDefaultEnabled.get());
