@@ -6,7 +6,6 @@ import a.e.b.d1.p;
 import a.e.b.h0;
 import a.e.b.i0;
 import a.e.b.t0;
-import a.e.c.b_2;
 
 import android.util.Log;
 
@@ -40,7 +39,6 @@ public final class CameraBindingTask implements Runnable {
          // unchanged.
          Object result = this.cameraProviderFuture.get();
          Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
-         b_2 provider = (b_2) result;
          this.activity.preview = new t0.c_2().c();
          LinkedHashSet<p> filters = new LinkedHashSet<>();
          // Lens facing 1 selects the back camera

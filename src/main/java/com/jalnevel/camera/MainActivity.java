@@ -18,7 +18,6 @@ import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.Window;
 import android.widget.Toast;
 
 import androidx.camera.view.PreviewView;
@@ -66,9 +65,8 @@ public final class MainActivity extends q {
          this._$_findViewCache = new HashMap();
       }
 
-      View cached = (View) this._$_findViewCache.get(id);
-      View view = cached;
-      if (cached == null) {
+      View view = (View) this._$_findViewCache.get(id);
+      if (view == null) {
          view = this.findViewById(id);
          this._$_findViewCache.put(id, view);
       }
@@ -84,7 +82,6 @@ public final class MainActivity extends q {
       se2.b().a(this, "ca-app-pub-0000000000000000~0000000000", null);
       this.interstitialAd = new j(this);
       j ad = this.interstitialAd;
-      String name = "mInterstitialAd";
       if (ad != null) {
          ad.a("ca-app-pub-0000000000000000/0000000000");
          ad = this.interstitialAd;
@@ -128,10 +125,8 @@ public final class MainActivity extends q {
                   }
                });
                // Full screen: hide the status bar and the navigation bar
-               Window window = this.getWindow();
-               window.setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
-               name = "window";
-               Intrinsics.checkExpressionValueIsNotNull(this.getWindow(), name);
+               this.getWindow().setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
+               Intrinsics.checkExpressionValueIsNotNull(this.getWindow(), "window");
                View decorView = this.getWindow().getDecorView();
                Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
@@ -151,7 +146,6 @@ public final class MainActivity extends q {
                Intrinsics.checkExpressionValueIsNotNull(executor, "Executors.newSingleThreadExecutor()");
                // Starts on the back lens, so the first double tap switches to the front lens (0).
                this.lensFacing = 1;
-               MainActivity activity = this;
                GestureDetector detector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
                   @Override
                   public void onLongPress(MotionEvent event) {
@@ -183,12 +177,11 @@ public final class MainActivity extends q {
                         // Hidden navigation is cleared by any user touch, so the full-screen flags
                         // are applied again here.
                         MainActivity.this.getWindow().setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
-                        String label = "window";
-                        Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
+                        Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), "window");
                         View decorView = MainActivity.this.getWindow().getDecorView();
                         Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                         decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
-                        ListenableFuture future = a.e.c.b_2.a(activity);
+                        ListenableFuture future = a.e.c.b_2.a(MainActivity.this);
                         Intrinsics.checkExpressionValueIsNotNull(future, "ProcessCameraProvider.getInstance(ddd)");
                         future.addListener(new Runnable() {
                            @Override
@@ -196,14 +189,12 @@ public final class MainActivity extends q {
                               try {
                                  Object result = future.get();
                                  Intrinsics.checkExpressionValueIsNotNull(result, "cameraProviderFuture.get()");
-                                 a.e.c.b_2 provider = (a.e.c.b_2) result;
                                  MainActivity.this.preview = new t0.c_2().c();
-                                 MainActivity current = MainActivity.this;
                                  // Toggles 1 and 0. Any other value becomes 1.
-                                 if (current.lensFacing == 1) {
-                                    current.lensFacing = 0;
+                                 if (MainActivity.this.lensFacing == 1) {
+                                    MainActivity.this.lensFacing = 0;
                                  } else {
-                                    current.lensFacing = 1;
+                                    MainActivity.this.lensFacing = 1;
                                  }
 
                                  LinkedHashSet<p> filters = new LinkedHashSet<>();
@@ -215,7 +206,7 @@ public final class MainActivity extends q {
 
                                  try {
                                     i0.i();
-                                    MainActivity.this.camera = i0.a(activity, selector, MainActivity.this.preview);
+                                    MainActivity.this.camera = i0.a(MainActivity.this, selector, MainActivity.this.preview);
                                     t0 preview = MainActivity.this.preview;
                                     if (preview == null) {
                                        return;
@@ -239,7 +230,7 @@ public final class MainActivity extends q {
                            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                               throw (T) thrown;
                            }
-                        }, a.i.e.a_2.a(activity));
+                        }, a.i.e.a_2.a(MainActivity.this));
                         return true;
                      }
                   }
@@ -259,8 +250,7 @@ public final class MainActivity extends q {
                      // Hides the system bars again after a single tap, since the touch brings them
                      // back.
                      MainActivity.this.getWindow().setFlags(FLAG_FULLSCREEN, FLAG_FULLSCREEN);
-                     String label = "window";
-                     Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), label);
+                     Intrinsics.checkExpressionValueIsNotNull(MainActivity.this.getWindow(), "window");
                      View decorView = MainActivity.this.getWindow().getDecorView();
                      Intrinsics.checkExpressionValueIsNotNull(decorView, "window.decorView");
                      decorView.setSystemUiVisibility(SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN);
@@ -278,7 +268,7 @@ public final class MainActivity extends q {
             throw null;
          }
       } else {
-         Intrinsics.throwUninitializedPropertyAccessException(name);
+         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
          throw null;
       }
    }
@@ -295,12 +285,8 @@ public final class MainActivity extends q {
       boolean granted;
       for (granted = true; index < count; ++index) {
          String permission = permissions[index];
-         boolean permissionGranted;
-         if (a.i.e.a_2.a(this.getBaseContext(), permission) == PackageManager.PERMISSION_GRANTED) {
-            permissionGranted = true;
-         } else {
-            permissionGranted = false;
-         }
+         boolean permissionGranted =
+               a.i.e.a_2.a(this.getBaseContext(), permission) == PackageManager.PERMISSION_GRANTED;
 
          if (!permissionGranted) {
             granted = false;

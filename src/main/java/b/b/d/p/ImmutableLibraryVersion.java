@@ -11,16 +11,13 @@ public final class ImmutableLibraryVersion extends LibraryVersion {
 
    @Override
    public boolean equals(Object o) {
-      boolean result = true;
       if (o == this) {
          return true;
       }
       if (o instanceof LibraryVersion) {
-         LibraryVersion other = (LibraryVersion) o;
-         String name = libraryName;
-         ImmutableLibraryVersion version = (ImmutableLibraryVersion) other;
+         ImmutableLibraryVersion other = (ImmutableLibraryVersion) o;
          // Two entries are equal only when both the name and the version match.
-         return !name.equals(version.libraryName) || !this.version.equals(version.version) ? false : result;
+         return libraryName.equals(other.libraryName) && version.equals(other.version);
       }
       return false;
    }
