@@ -5,7 +5,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class GlobalLibraryVersionRegistrar {
-   public static volatile GlobalLibraryVersionRegistrar instance;
+   public static volatile GlobalLibraryVersionRegistrar sharedInstance;
    public final Set<LibraryVersion> versions = new HashSet<>();
 
    /**
@@ -13,13 +13,13 @@ public class GlobalLibraryVersionRegistrar {
     * visible to other threads.
     */
    public static GlobalLibraryVersionRegistrar getInstance() {
-      GlobalLibraryVersionRegistrar instance = GlobalLibraryVersionRegistrar.instance;
+      GlobalLibraryVersionRegistrar instance = sharedInstance;
       if (instance == null) {
          synchronized (GlobalLibraryVersionRegistrar.class) {
-            instance = GlobalLibraryVersionRegistrar.instance;
+            instance = sharedInstance;
             if (instance == null) {
                instance = new GlobalLibraryVersionRegistrar();
-               GlobalLibraryVersionRegistrar.instance = instance;
+               sharedInstance = instance;
             }
          }
       }
